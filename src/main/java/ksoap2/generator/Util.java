@@ -1,5 +1,9 @@
 package ksoap2.generator;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
 /**
  * Util function with General purpose.
  * 
@@ -41,6 +45,16 @@ public final class Util {
 			if (clazz == null) {
 				throw new GeneratorException(NULL_POINTER);
 			}
+		}
+	}
+
+	public static void writeFile(String generatedFolder, String className, Writer writer) throws GeneratorException {
+		File file = new File(generatedFolder, className.replace('.', '/') + ".java");
+		file.getParentFile().mkdirs();
+		try (FileWriter out = new FileWriter(file)) {
+			out.write(writer.toString());
+		} catch (IOException e) {
+			throw new GeneratorException(e.toString());
 		}
 	}
 	
