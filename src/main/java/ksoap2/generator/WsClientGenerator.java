@@ -33,9 +33,7 @@ public final class WsClientGenerator {
 		String ns = "";
 		// Only the service path uses stubClass and the namespace. Complex types ignore both.
 		if (isService) {
-			ServiceClientGenerator serviceGenerator = new ServiceClientGenerator(clazz,
-					stubClass, writer, ns, generatedFolder);
-			serviceGenerator.run();
+			new ServiceClientGenerator(clazz, stubClass, writer, ns, generatedFolder).run();
 		} else {
 			new ComplexTypeGenerator(clazz, writer, generatedFolder).run();
 		}
